@@ -21,8 +21,8 @@ public class ResourcesTest {
 	@Test
 	public void idsResolve() throws Exception {
 		for (var type : R.class.getClasses())
-			for (var field : type.getFields())
-				if (type != R.styleable.class)
+			if (type != R.styleable.class)
+				for (var field : type.getFields())
 					assertEquals(field.getName(), app.getResources().getResourceEntryName(field.getInt(null)).replace('.', '_'));
 	}
 
